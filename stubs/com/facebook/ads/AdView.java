@@ -4,12 +4,14 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /** A banner: a plain view of the banner's height. */
 public class AdView extends View implements Ad {
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        setMinimumHeight(Math.round(adSize.height * context.getResources().getDisplayMetrics().density));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                Math.round(adSize.height * context.getResources().getDisplayMetrics().density)));
     }
 
     public void loadAd() {
