@@ -53,7 +53,7 @@ public class ViewImageActivityTest {
     }
 
     /** Glide decodes on its own threads and posts the result to the main looper. */
-    static void awaitGlide(ImageView view) throws InterruptedException {
+    public static void awaitGlide(ImageView view) throws InterruptedException {
         for (int i = 0; i < 100 && view.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
