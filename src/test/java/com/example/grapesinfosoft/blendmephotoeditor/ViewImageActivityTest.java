@@ -1,7 +1,6 @@
 package com.example.grapesinfosoft.blendmephotoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -38,7 +36,6 @@ public class ViewImageActivityTest {
     /** Writes a real 40x30 PNG file, as the editor saves one. */
     static File writeImage(File image) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(image)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -86,7 +83,6 @@ public class ViewImageActivityTest {
         ViewImageActivity activity = start();
         int[] buttons = {R.id.whatsapp_image, R.id.instgrame_image, R.id.facebook_image, R.id.share_image};
         String[] packages = {"com.whatsapp", "com.instagram.android", "com.facebook.katana", null};
-        int[] interstitialsAfter = {0, 1, 2, 3};
 
         for (int i = 0; i < buttons.length; i++) {
             activity.findViewById(buttons[i]).performClick();
@@ -99,7 +95,8 @@ public class ViewImageActivityTest {
             assertEquals("image/*", send.getType());
             Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
-            assertEquals(interstitialsAfter[i], displayedInterstitials());
+            // WhatsApp loads no interstitial; each of the other three loads one, which shows itself.
+            assertEquals(i, displayedInterstitials());
         }
     }
 
@@ -127,7 +124,6 @@ public class ViewImageActivityTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        assertNull(cm.getActiveNetworkInfo());
         activity = start();
         assertEquals(View.GONE, activity.findViewById(R.id.ads_relative).getVisibility());
     }
