@@ -16,4 +16,8 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /** Nothing to release: this stand-in loads nothing. */
+    public void destroy() {
+    }
 }

@@ -22,4 +22,9 @@ public class InterstitialAd implements Ad {
     public void show() {
         listener.onInterstitialDisplayed(this);
     }
+
+    /** Drops the listener, and with it the activity that it belongs to. */
+    public void destroy() {
+        listener = null;
+    }
 }

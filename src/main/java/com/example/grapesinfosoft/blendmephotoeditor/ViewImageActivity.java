@@ -124,9 +124,11 @@ public class ViewImageActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // insertImage copies the bitmap into the media store and returns a content URI
-                // string for the receiving app to read. Every click inserts a new gallery entry,
-                // even for the same image.
+                // string for the receiving app to read, or null when the image can't be decoded or
+                // stored; then nothing is shared. Every click inserts a new gallery entry, even for
+                // the same image.
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                if (path == null) return;
                 Uri uri = Uri.parse(path);
                 Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
                 // setPackage limits the chooser to that one app, so only that app can receive the
@@ -143,6 +145,7 @@ public class ViewImageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 interstitialAd.loadAd();
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                if (path == null) return;
                 Uri uri = Uri.parse(path);
                 Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
                 facebookIntent.setPackage("com.instagram.android");
@@ -156,6 +159,7 @@ public class ViewImageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 interstitialAd.loadAd();
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                if (path == null) return;
                 Uri uri = Uri.parse(path);
                 Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
                 facebookIntent.setPackage("com.facebook.katana");
@@ -169,6 +173,7 @@ public class ViewImageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 interstitialAd.loadAd();
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
+                if (path == null) return;
                 Uri uri = Uri.parse(path);
                 Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
                 facebookIntent.setType("image/*");
@@ -208,5 +213,12 @@ public class ViewImageActivity extends AppCompatActivity {
         adContainer.addView(adView);
 
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.example.grapesinfosoft.blendmephotoeditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
@@ -43,7 +45,10 @@ public class ViewImageActivityTest {
     }
 
     static ViewImageActivity start() throws IOException {
-        File image = writeImage(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "saved.png"));
+        return start(writeImage(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "saved.png")));
+    }
+
+    static ViewImageActivity start(File image) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class);
         intent.putExtra("fullimage", image.getAbsolutePath());
         return Robolectric.buildActivity(ViewImageActivity.class, intent).setup().get();
@@ -97,6 +102,22 @@ public class ViewImageActivityTest {
             assertEquals(ContentResolver.SCHEME_CONTENT, stream.getScheme());
             // WhatsApp loads no interstitial; each of the other three loads one, which shows itself.
             assertEquals(i, displayedInterstitials());
+        }
+    }
+
+    @Test
+    public void shareButtonsSendNothingForAFileThatIsNoImage() throws Exception {
+        File broken = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "broken.png");
+        try (FileOutputStream out = new FileOutputStream(broken)) {
+            out.write("not an image".getBytes());
+        }
+        // Decoding fails for it, as on a device, instead of Robolectric's made-up bitmap.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        ViewImageActivity activity = start(broken);
+
+        for (int button : new int[] {R.id.whatsapp_image, R.id.instgrame_image, R.id.facebook_image, R.id.share_image}) {
+            activity.findViewById(button).performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 

@@ -36,7 +36,7 @@ public class GridViewAdsAdapter extends BaseAdapter {
 
   @Override
   public Object getItem(int i) {
-    return arrayList.size();
+    return arrayList.get(i);
   }
 
   @Override

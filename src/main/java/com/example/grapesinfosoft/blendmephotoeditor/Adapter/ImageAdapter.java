@@ -29,7 +29,7 @@ public class ImageAdapter extends BaseAdapter {
     Context context;
     String[] result;
     ArrayList<String> imageId;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public ImageAdapter(MyPhotoActivity myPhotoActivity, String[] prgmNameList, ArrayList<String> imageList)
     {
         result=prgmNameList;
@@ -65,9 +65,8 @@ public class ImageAdapter extends BaseAdapter {
         holder.delete.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
                 File fdelete = new File(imageId.get(position));
-                // The return value is ignored, so the path leaves the list whether or not the file
-                // was actually deleted.
-                fdelete.delete();
+                // The path stays in the list when the file could not be deleted.
+                if (!fdelete.delete()) return;
                 imageId.remove(position);
                 notifyDataSetChanged();
             }
