@@ -34,6 +34,7 @@ import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewImageActivityTest {
+    private static final int[] SHARE_BUTTONS = {R.id.whatsapp_image, R.id.instgrame_image, R.id.facebook_image, R.id.share_image};
 
     /** Writes a real 40x30 PNG file, as the editor saves one. */
     static File writeImage(File image) throws IOException {
@@ -86,11 +87,10 @@ public class ViewImageActivityTest {
     @Test
     public void shareButtonsSendTheInsertedImageToTheirApp() throws Exception {
         ViewImageActivity activity = start();
-        int[] buttons = {R.id.whatsapp_image, R.id.instgrame_image, R.id.facebook_image, R.id.share_image};
         String[] packages = {"com.whatsapp", "com.instagram.android", "com.facebook.katana", null};
 
-        for (int i = 0; i < buttons.length; i++) {
-            activity.findViewById(buttons[i]).performClick();
+        for (int i = 0; i < SHARE_BUTTONS.length; i++) {
+            activity.findViewById(SHARE_BUTTONS[i]).performClick();
 
             Intent chooser = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -115,7 +115,7 @@ public class ViewImageActivityTest {
         ShadowBitmapFactory.setAllowInvalidImageData(false);
         ViewImageActivity activity = start(broken);
 
-        for (int button : new int[] {R.id.whatsapp_image, R.id.instgrame_image, R.id.facebook_image, R.id.share_image}) {
+        for (int button : SHARE_BUTTONS) {
             activity.findViewById(button).performClick();
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
