@@ -28,7 +28,7 @@ public class AdsActivity extends AppCompatActivity {
         }
         logos.recycle();
 
-        GridView gridView = (GridView) findViewById(R.id.grid_ads);
+        GridView gridView = findViewById(R.id.grid_ads);
         gridView.setAdapter(new GridViewAdsAdapter(this, list));
     }
 }

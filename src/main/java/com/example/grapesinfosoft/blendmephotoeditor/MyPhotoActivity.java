@@ -36,7 +36,7 @@ public class MyPhotoActivity extends AppCompatActivity {
             imageList.add(files[i].getAbsolutePath());
         }
 
-        GridView gridView = (GridView) findViewById(R.id.grid_my_photos);
+        GridView gridView = findViewById(R.id.grid_my_photos);
         gridView.setAdapter(new ImageAdapter(this, names, imageList));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -47,7 +47,7 @@ public class ViewImageActivity extends AppCompatActivity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
-        ads_relative = (RelativeLayout) findViewById(R.id.ads_relative);
+        ads_relative = findViewById(R.id.ads_relative);
 
         // The ad strip is made visible only when a connection is reported; otherwise its
         // visibility stays as the layout declares it.
@@ -100,8 +100,8 @@ public class ViewImageActivity extends AppCompatActivity {
             }
         });
 
-        full_size = (ImageView) findViewById(R.id.full_size);
-        backview_activity = (ImageView) findViewById(R.id.backview_activity);
+        full_size = findViewById(R.id.full_size);
+        backview_activity = findViewById(R.id.backview_activity);
 
 
         Intent intent = getIntent();
@@ -111,11 +111,11 @@ public class ViewImageActivity extends AppCompatActivity {
 
         Glide.with(this).load(simage).into(full_size);
 
-        whattsap_image = (ImageView) findViewById(R.id.whatsapp_image);
-        instagrame_image = (ImageView) findViewById(R.id.instgrame_image);
-        share_image = (ImageView) findViewById(R.id.share_image);
-        facebook_image = (ImageView) findViewById(R.id.facebook_image);
-        home_image = (ImageView) findViewById(R.id.home);
+        whattsap_image = findViewById(R.id.whatsapp_image);
+        instagrame_image = findViewById(R.id.instgrame_image);
+        share_image = findViewById(R.id.share_image);
+        facebook_image = findViewById(R.id.facebook_image);
+        home_image = findViewById(R.id.home);
 
         // Decoded once and reused by every share handler, so all buttons share the same bitmap.
         bitmap = BitmapFactory.decodeFile(simage);
@@ -208,7 +208,7 @@ public class ViewImageActivity extends AppCompatActivity {
         adView = new AdView(this, GlobPr.banner_ads_id, AdSize.BANNER_HEIGHT_50);
 
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(adView);
 

@@ -20,13 +20,13 @@ public class AdsActivityTest {
     @Test
     public void showsEachPromotedAppWithItsNameAndLogo() throws Exception {
         AdsActivity activity = Robolectric.setupActivity(AdsActivity.class);
-        GridView grid = (GridView) activity.findViewById(R.id.grid_ads);
+        GridView grid = activity.findViewById(R.id.grid_ads);
         String[] names = activity.getResources().getStringArray(R.array.ads_app_names);
         assertEquals(names.length, grid.getChildCount());
 
         for (int i = 0; i < names.length; i++) {
-            TextView name = (TextView) grid.getChildAt(i).findViewById(R.id.txt_app_name);
-            ImageView logo = (ImageView) grid.getChildAt(i).findViewById(R.id.imageview_app_logo);
+            TextView name = grid.getChildAt(i).findViewById(R.id.txt_app_name);
+            ImageView logo = grid.getChildAt(i).findViewById(R.id.imageview_app_logo);
             ViewImageActivityTest.awaitGlide(logo);
             assertEquals(names[i], name.getText().toString());
             ShadowLegacyTypeface font = Shadow.extract(name.getTypeface());

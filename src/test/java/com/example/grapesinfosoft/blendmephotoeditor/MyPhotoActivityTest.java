@@ -22,7 +22,7 @@ public class MyPhotoActivityTest {
 
     private static GridView shownGrid(MyPhotoActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return (GridView) activity.findViewById(R.id.grid_my_photos);
+        return activity.findViewById(R.id.grid_my_photos);
     }
 
     @Test

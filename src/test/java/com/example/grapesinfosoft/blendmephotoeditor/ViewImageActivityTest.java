@@ -76,7 +76,7 @@ public class ViewImageActivityTest {
     @Test
     public void showsTheImageFileInFullSize() throws Exception {
         ViewImageActivity activity = start();
-        ImageView fullSize = (ImageView) activity.findViewById(R.id.full_size);
+        ImageView fullSize = activity.findViewById(R.id.full_size);
 
         awaitGlide(fullSize);
 

@@ -21,7 +21,7 @@ public class BackgroundcolorAadpter extends RecyclerView.Adapter<Backgroundcolor
         public ImageView text_color;
         public ViewHolder(View view) {
             super(view);
-            text_color = (ImageView) view.findViewById(R.id.image_color);
+            text_color = view.findViewById(R.id.image_color);
         }
     }
     public BackgroundcolorAadpter(Context context,String[] androidVersions) {

@@ -45,7 +45,7 @@ public class BlendAadpter extends BaseAdapter{
     public View getView(final int position, View view, ViewGroup viewGroup) {
          // A new row is inflated on every call, and the recycled view passed in is never reused.
          view = inflter.inflate(R.layout.blend_layout,null);
-        ImageView icon = (ImageView) view.findViewById(R.id.Blend_image);
+        ImageView icon = view.findViewById(R.id.Blend_image);
         icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

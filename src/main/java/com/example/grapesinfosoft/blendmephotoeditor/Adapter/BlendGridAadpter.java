@@ -45,7 +45,7 @@ public class BlendGridAadpter extends BaseAdapter {
 
         // Inflated fresh each time; the recycled view argument is overwritten.
         view=inflter.inflate(R.layout.blendgrid_layout,null);
-        ImageView icon=(ImageView)view.findViewById(R.id.Blendgrid_image);
+        ImageView icon=view.findViewById(R.id.Blendgrid_image);
         icon.setImageResource(BlendgridImage[i]);
 
         return view;

@@ -23,7 +23,7 @@ public class BlendRecycleAdapter extends RecyclerView.Adapter<BlendRecycleAdapte
             super(view);
             // The recycle layout must contain an ImageView with id Androidname. MirrorAdapter and
             // BlendRecyclesecondAdapter inflate the same layout.
-            tv_android = (ImageView) view.findViewById(R.id.Androidname);
+            tv_android = view.findViewById(R.id.Androidname);
 
         }
     }

@@ -48,7 +48,7 @@ public class BlendRecyclesecondAdapter extends  RecyclerView.Adapter<BlendRecycl
         private ImageView tv_android;
         public ViewHolder(View view) {
             super(view);
-            tv_android = (ImageView)view.findViewById(R.id.Androidname);
+            tv_android = view.findViewById(R.id.Androidname);
 
         }
     }

@@ -51,7 +51,7 @@ public class BlendStikerAdapter extends BaseAdapter {
         // Inflated fresh each call, so the recycled view is unused and every row builds a new
         // view.
         view = inflter.inflate(R.layout.sticker,null);
-        ImageView icon = (ImageView) view.findViewById(R.id.Stickergrid_image);
+        ImageView icon = view.findViewById(R.id.Stickergrid_image);
 
         // Each int in Blendstiker is a drawable resource ID, which Glide accepts as a load model.
         Glide.with(context).load(Blendstiker[position]).into(icon);

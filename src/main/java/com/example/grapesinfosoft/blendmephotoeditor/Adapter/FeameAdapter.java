@@ -22,7 +22,7 @@ public class FeameAdapter extends RecyclerView.Adapter<FeameAdapter.ViewHolder>{
             super(view);
             // The farme layout must contain an ImageView with id framename, or binding fails on a
             // null view.
-            tv_android = (ImageView) view.findViewById(R.id.framename);
+            tv_android = view.findViewById(R.id.framename);
         }
     }
     public FeameAdapter(Context context,int[] frameset) {

@@ -57,12 +57,12 @@ public class GridViewAdsAdapter extends BaseAdapter {
       // createFromAsset throws a RuntimeException.
       Typeface myTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Quicksand-Regular.otf");
 
-      viewholder.txt_app_name = (TextView) contentView.findViewById(R.id.txt_app_name);
+      viewholder.txt_app_name = contentView.findViewById(R.id.txt_app_name);
       viewholder.txt_app_name.setTypeface(myTypeface);
       // Selection is what lets a marquee-ellipsized TextView scroll long app names, when the
       // layout sets that mode.
       viewholder.txt_app_name.setSelected(true);
-      viewholder.imageView_app_logo = (ImageView) contentView.findViewById(R.id.imageview_app_logo);
+      viewholder.imageView_app_logo = contentView.findViewById(R.id.imageview_app_logo);
 
       contentView.setTag(viewholder);
     } else {

@@ -26,8 +26,8 @@ public class IconAdapter extends RecyclerView.Adapter<IconAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            icon_image = (ImageView) view.findViewById(R.id.icon_image);
-            icon_name = (TextView) view.findViewById(R.id.icon_name);
+            icon_image = view.findViewById(R.id.icon_image);
+            icon_name = view.findViewById(R.id.icon_name);
 
         }
     }

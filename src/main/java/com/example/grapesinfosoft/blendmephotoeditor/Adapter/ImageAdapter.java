@@ -57,8 +57,8 @@ public class ImageAdapter extends BaseAdapter {
         Holder holder=new Holder();
         View rowView;
         rowView = inflater.inflate(R.layout.saveimage, null);
-        holder.img=(ImageView) rowView.findViewById(R.id.imagesave);
-        holder.delete=(ImageView) rowView.findViewById(R.id.delete);
+        holder.img=rowView.findViewById(R.id.imagesave);
+        holder.delete=rowView.findViewById(R.id.delete);
         Glide.with(context).load(imageId.get(position)).into(holder.img);
         // Deletes the file on disk, then removes the path from imageId and redraws. imageId is the
         // caller's list, so the caller's copy shrinks too.

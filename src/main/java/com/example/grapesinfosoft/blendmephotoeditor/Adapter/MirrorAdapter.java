@@ -24,7 +24,7 @@ public class MirrorAdapter extends RecyclerView.Adapter<MirrorAdapter.ViewHolder
             super(view);
             // Relies on the recycle layout holding an ImageView with id Androidname, the same as
             // BlendRecycleAdapter.
-            tv_android = (ImageView) view.findViewById(R.id.Androidname);
+            tv_android = view.findViewById(R.id.Androidname);
 
         }
     }

@@ -63,7 +63,7 @@ public class AdaptersTest {
 
     private static void assertDrawables(ViewGroup view, int imageId) {
         for (int i = 0; i < view.getChildCount(); i++) {
-            ImageView image = (ImageView) view.getChildAt(i).findViewById(imageId);
+            ImageView image = view.getChildAt(i).findViewById(imageId);
             assertEquals(DRAWABLES[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
@@ -73,7 +73,7 @@ public class AdaptersTest {
         Field model = GenericRequest.class.getDeclaredField("model");
         model.setAccessible(true);
         for (int i = 0; i < view.getChildCount(); i++) {
-            ImageView image = (ImageView) view.getChildAt(i).findViewById(imageId);
+            ImageView image = view.getChildAt(i).findViewById(imageId);
             ViewImageActivityTest.awaitGlide(image);
             assertTrue(image.getDrawable().getCurrent() instanceof GlideBitmapDrawable);
             assertEquals(DRAWABLES[i], model.get(image.getTag()));
