@@ -130,13 +130,13 @@ public class ViewImageActivity extends AppCompatActivity {
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
                 if (path == null) return;
                 Uri uri = Uri.parse(path);
-                Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 // setPackage limits the chooser to that one app, so only that app can receive the
                 // share.
-                facebookIntent.setPackage("com.whatsapp");
-                facebookIntent.setType("image/*");
-                facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(Intent.createChooser(facebookIntent, "share image using"));
+                shareIntent.setPackage("com.whatsapp");
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(Intent.createChooser(shareIntent, "share image using"));
 
             }
         });
@@ -147,11 +147,11 @@ public class ViewImageActivity extends AppCompatActivity {
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
                 if (path == null) return;
                 Uri uri = Uri.parse(path);
-                Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
-                facebookIntent.setPackage("com.instagram.android");
-                facebookIntent.setType("image/*");
-                facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(Intent.createChooser(facebookIntent, "share image using"));
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setPackage("com.instagram.android");
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(Intent.createChooser(shareIntent, "share image using"));
             }
         });
         facebook_image.setOnClickListener(new View.OnClickListener() {
@@ -161,11 +161,11 @@ public class ViewImageActivity extends AppCompatActivity {
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
                 if (path == null) return;
                 Uri uri = Uri.parse(path);
-                Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
-                facebookIntent.setPackage("com.facebook.katana");
-                facebookIntent.setType("image/*");
-                facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(Intent.createChooser(facebookIntent, "share image using"));
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setPackage("com.facebook.katana");
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(Intent.createChooser(shareIntent, "share image using"));
             }
         });
         share_image.setOnClickListener(new View.OnClickListener() {
@@ -175,10 +175,10 @@ public class ViewImageActivity extends AppCompatActivity {
                 String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "title", null);
                 if (path == null) return;
                 Uri uri = Uri.parse(path);
-                Intent facebookIntent = new Intent(android.content.Intent.ACTION_SEND);
-                facebookIntent.setType("image/*");
-                facebookIntent.putExtra(Intent.EXTRA_STREAM, uri);
-                startActivity(Intent.createChooser(facebookIntent, "share image using"));
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("image/*");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                startActivity(Intent.createChooser(shareIntent, "share image using"));
             }
         });
         home_image.setOnClickListener(new View.OnClickListener() {
