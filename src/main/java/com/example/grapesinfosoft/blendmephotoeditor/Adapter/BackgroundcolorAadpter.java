@@ -24,8 +24,8 @@ public class BackgroundcolorAadpter extends RecyclerView.Adapter<Backgroundcolor
             text_color = view.findViewById(R.id.image_color);
         }
     }
-    public BackgroundcolorAadpter(Context context,String[] androidVersions) {
-        this.textcolor = androidVersions;
+    public BackgroundcolorAadpter(Context context,String[] textcolor) {
+        this.textcolor = textcolor;
         this.context =context;
     }
     @Override

@@ -18,12 +18,12 @@ public class BlendRecycleAdapter extends RecyclerView.Adapter<BlendRecycleAdapte
     private int[] choicimage;
     private Context context;
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView tv_android;
+        public ImageView image;
         public ViewHolder(View view) {
             super(view);
             // The recycle layout must contain an ImageView with id Androidname. MirrorAdapter and
             // BlendRecyclesecondAdapter inflate the same layout.
-            tv_android = view.findViewById(R.id.Androidname);
+            image = view.findViewById(R.id.Androidname);
 
         }
     }
@@ -42,7 +42,7 @@ public class BlendRecycleAdapter extends RecyclerView.Adapter<BlendRecycleAdapte
     public void onBindViewHolder(BlendRecycleAdapter.ViewHolder viewHolder, final int i) {
         // Glide.with needs a non-null context, so the constructor must receive one before the
         // first bind.
-        Glide.with(context).load(choicimage[i]).into(viewHolder.tv_android);
+        Glide.with(context).load(choicimage[i]).into(viewHolder.image);
 
     }
     @Override

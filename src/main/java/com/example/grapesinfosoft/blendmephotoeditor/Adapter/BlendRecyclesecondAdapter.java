@@ -34,7 +34,7 @@ public class BlendRecyclesecondAdapter extends  RecyclerView.Adapter<BlendRecycl
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // setImageResource decodes on the UI thread during binding. The position is always below
         // choicimage2.length because getItemCount returns that length.
-        holder.tv_android.setImageResource(choicimage2[position]);
+        holder.image.setImageResource(choicimage2[position]);
 
 
     }
@@ -45,10 +45,10 @@ public class BlendRecyclesecondAdapter extends  RecyclerView.Adapter<BlendRecycl
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private ImageView tv_android;
+        private ImageView image;
         public ViewHolder(View view) {
             super(view);
-            tv_android = view.findViewById(R.id.Androidname);
+            image = view.findViewById(R.id.Androidname);
 
         }
     }

@@ -17,12 +17,12 @@ public class FeameAdapter extends RecyclerView.Adapter<FeameAdapter.ViewHolder>{
     private int[] frameset;
     private Context context;
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView tv_android;
+        public ImageView image;
         public ViewHolder(View view) {
             super(view);
             // The farme layout must contain an ImageView with id framename, or binding fails on a
             // null view.
-            tv_android = view.findViewById(R.id.framename);
+            image = view.findViewById(R.id.framename);
         }
     }
     public FeameAdapter(Context context,int[] frameset) {
@@ -38,7 +38,7 @@ public class FeameAdapter extends RecyclerView.Adapter<FeameAdapter.ViewHolder>{
     }
     @Override
     public void onBindViewHolder(FeameAdapter.ViewHolder viewHolder, final int i) {
-        viewHolder.tv_android.setImageResource(frameset[i]);
+        viewHolder.image.setImageResource(frameset[i]);
 
     }
     @Override

@@ -18,19 +18,19 @@ public class MirrorAdapter extends RecyclerView.Adapter<MirrorAdapter.ViewHolder
     private Context context;
     public class ViewHolder extends  RecyclerView.ViewHolder
     {
-        public ImageView tv_android;
+        public ImageView image;
 
         public ViewHolder(View view) {
             super(view);
             // Relies on the recycle layout holding an ImageView with id Androidname, the same as
             // BlendRecycleAdapter.
-            tv_android = view.findViewById(R.id.Androidname);
+            image = view.findViewById(R.id.Androidname);
 
         }
     }
 
-    public MirrorAdapter(Context context, int[] androidVersions) {
-        this.mirror_image = androidVersions;
+    public MirrorAdapter(Context context, int[] mirror_image) {
+        this.mirror_image = mirror_image;
         this.context = context;
 
     }
@@ -47,7 +47,7 @@ public class MirrorAdapter extends RecyclerView.Adapter<MirrorAdapter.ViewHolder
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         // Each entry is a drawable resource ID, set directly without Glide; the stored context is
         // not used in binding.
-        viewHolder.tv_android.setImageResource(mirror_image[i]);
+        viewHolder.image.setImageResource(mirror_image[i]);
 
     }
 
