@@ -28,19 +28,19 @@ public class ImageAdapter extends BaseAdapter {
     }
     Context context;
     String[] result;
-    ArrayList<String> imageId;
+    ArrayList<String> imageList;
     private LayoutInflater inflater=null;
     public ImageAdapter(MyPhotoActivity myPhotoActivity, String[] prgmNameList, ArrayList<String> imageList)
     {
         result=prgmNameList;
-        imageId=imageList;
+        this.imageList=imageList;
         context=myPhotoActivity;
         inflater = ( LayoutInflater )context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public int getCount() {
-        return imageId.size();
+        return imageList.size();
 
     }
 
@@ -59,15 +59,15 @@ public class ImageAdapter extends BaseAdapter {
         rowView = inflater.inflate(R.layout.saveimage, null);
         holder.img=rowView.findViewById(R.id.imagesave);
         holder.delete=rowView.findViewById(R.id.delete);
-        Glide.with(context).load(imageId.get(position)).into(holder.img);
-        // Deletes the file on disk, then removes the path from imageId and redraws. imageId is the
-        // caller's list, so the caller's copy shrinks too.
+        Glide.with(context).load(imageList.get(position)).into(holder.img);
+        // Deletes the file on disk, then removes the path from imageList and redraws. imageList is
+        // the caller's list, so the caller's copy shrinks too.
         holder.delete.setOnClickListener(new View.OnClickListener(){
             public void onClick(View view) {
-                File fdelete = new File(imageId.get(position));
+                File fdelete = new File(imageList.get(position));
                 // The path stays in the list when the file could not be deleted.
                 if (!fdelete.delete()) return;
-                imageId.remove(position);
+                imageList.remove(position);
                 notifyDataSetChanged();
             }
         });
