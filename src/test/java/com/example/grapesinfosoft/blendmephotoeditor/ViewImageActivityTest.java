@@ -138,7 +138,7 @@ public class ViewImageActivityTest {
     public void adStripShowsOnlyWithANetwork() throws Exception {
         ViewImageActivity activity = start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ads_relative).getVisibility());
-        ViewGroup banners = (ViewGroup) activity.findViewById(R.id.banner_container);
+        ViewGroup banners = activity.findViewById(R.id.banner_container);
         assertEquals(1, banners.getChildCount());
         assertTrue(banners.getChildAt(0) instanceof AdView);
 
